@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemAssetsLoader.
+package net.minecraft;
+
+public class class_10521 {
+}
