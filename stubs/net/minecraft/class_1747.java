@@ -10,7 +10,7 @@ public class class_1747 extends class_1792 {
 
     protected class_2680 method_7707(class_1750 context) {
         var state = block.method_9605(context);
-        return state != null && method_7709(context, state) ? state : null;
+        return method_7709(context, state) ? state : null;
     }
 
     protected boolean method_7709(class_1750 context, class_2680 state) {

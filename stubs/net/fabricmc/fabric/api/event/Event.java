@@ -1,8 +1,8 @@
 // Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
-public abstract class Event<T> {
-    public abstract T invoker();
+public interface Event<T> {
+    T invoker();
 
-    public abstract void register(T listener);
+    void register(T listener);
 }
