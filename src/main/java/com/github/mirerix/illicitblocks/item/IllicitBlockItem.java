@@ -7,7 +7,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 
 import org.jetbrains.annotations.Nullable;
@@ -21,9 +20,9 @@ public class IllicitBlockItem extends class_1747 {
     @Nullable
     protected class_2680 method_7707(class_1750 context) {
         class_2680 blockState = super.method_7707(context);
-        if (blockState != null && blockState.method_28498((class_2769) class_2741.field_12525)) {
+        if (blockState != null && blockState.method_28498(class_2741.field_12525)) {
             // Turn the facing property against the player's look direction.
-            blockState = blockState.method_11657((class_2769) class_2741.field_12525, context.method_7715().method_10153());
+            blockState = blockState.method_11657(class_2741.field_12525, context.method_7715().method_10153());
         }
         return blockState;
     }
