@@ -50,7 +50,7 @@ public class ItemAssetsLoaderMixin {
                 var ctorHandle = MethodHandles.lookup().findConstructor(DefinitionMixin.class, MethodType.methodType(void.class, class_2960.class, class_10434.class)).asType(MethodType.methodType(MyDefinitionDuck.class, class_2960.class, class_10434.class));
                 MyDefinitionDuck.CTOR.setValue((id, asset) -> {
                     try {
-                        return (MyDefinitionDuck) ctorHandle.invokeExact((class_2960) id, (class_10434) asset);
+                        return (MyDefinitionDuck) ctorHandle.invokeExact(id, asset);
                     } catch (Throwable t) {
                         throw rethrow(t);
                     }
